@@ -1,0 +1,11 @@
+package com.valnevo.common;
+
+public class TrueLineFilter implements ILineFilter
+{
+
+	public boolean acceptLine(Line line)
+	{
+		return true;
+	}
+
+}
