@@ -1,5 +1,7 @@
 package com.valnevo.common;
 
+import com.solvozo.license.Assert;
+
 /**
  * Common utilities for java.lang.String.
  */
@@ -175,7 +177,7 @@ public final class StringUtilities
 	 */
 	public static String toUpperCaseByCharacter(final String in)
 	{
-        AssertUtilities.assertNotNull(in, messages[2]);
+        Assert.notNull(in, messages[2]);
 		StringBuffer result = new StringBuffer();
 		for (int i = 0; i < in.length(); i++)
 		{
@@ -190,7 +192,7 @@ public final class StringUtilities
 	 */
 	public static String toLowerCaseByCharacter(final String in)
 	{
-        AssertUtilities.assertNotNull(in, messages[2]);
+        Assert.notNull(in, messages[2]);
 		StringBuffer result = new StringBuffer();
 		for (int i = 0; i < in.length(); i++)
 		{
@@ -205,8 +207,8 @@ public final class StringUtilities
 	 */
 	public static String join(String[] stringArgs, String separator)
 	{
-		AssertUtilities.assertNotNull(stringArgs, messages[1]);
-        AssertUtilities.assertNotNull(separator, messages[0]);
+		Assert.notNull(stringArgs, messages[1]);
+        Assert.notNull(separator, messages[0]);
 		final StringBuilder sb = new StringBuilder();
 		for (String s : stringArgs)
 		{

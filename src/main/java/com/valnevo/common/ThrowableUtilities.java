@@ -4,6 +4,8 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.InvocationTargetException;
 
+import com.solvozo.license.Assert;
+
 /**
  * Common utilities for java.lang.Throwable.
  */
@@ -52,7 +54,7 @@ public final class ThrowableUtilities
 	 */
 	public static String getMessage(final Throwable t)
 	{
-		AssertUtilities.assertNotNull(t, messages[1]);
+		Assert.notNull(t, messages[1]);
 		String msg = t.getMessage();
 		if (StringUtilities.isBlank(msg))
 		{
@@ -63,7 +65,7 @@ public final class ThrowableUtilities
 
 	public static String toString(final Throwable t)
 	{
-		AssertUtilities.assertNotNull(t, messages[1]);
+		Assert.notNull(t, messages[1]);
 		if (!assertionsOff)
 		{
 			if (t == null)
@@ -85,7 +87,7 @@ public final class ThrowableUtilities
      */
 	public static void handleInvocationTargetException(String message, InvocationTargetException e)
 	{
-		AssertUtilities.assertNotNull(e, messages[2]);
+		Assert.notNull(e, messages[2]);
 		final Throwable targetException = e.getTargetException();
 		if (targetException instanceof Exception)
 		{
