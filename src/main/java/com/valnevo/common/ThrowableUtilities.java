@@ -5,6 +5,7 @@ import java.io.StringWriter;
 import java.lang.reflect.InvocationTargetException;
 
 import com.solvozo.license.Assert;
+import com.solvozo.license.UncheckedException;
 
 /**
  * Common utilities for java.lang.Throwable.
@@ -82,7 +83,7 @@ public final class ThrowableUtilities
     
     /**
      * Handles an InvocationTargetException by rethrowing its target exception: exceptions
-     * are wrapped by CheckedExceptionTunnel if necessary, errors are rethrown as they are.
+     * are wrapped by UncheckedException if necessary, errors are rethrown as they are.
      * Any other target leads to an AssertionError.
      */
 	public static void handleInvocationTargetException(String message, InvocationTargetException e)
@@ -91,7 +92,7 @@ public final class ThrowableUtilities
 		final Throwable targetException = e.getTargetException();
 		if (targetException instanceof Exception)
 		{
-			throw CheckedExceptionTunnel.wrapIfNecessary((Exception) targetException);
+			throw UncheckedException.wrap((Exception) targetException);
 		}
 		if (targetException instanceof Error)
 		{
