@@ -31,7 +31,7 @@ public class ObjectUtilities
 		{
 			return o1.equals(o2);
 		}
-		if (!o2.getClass().isArray())
+		if (o2 == null || !o2.getClass().isArray())
 		{
 			return false;
 		}
