@@ -75,7 +75,7 @@ public final class StringUtils {
     }
 
     public static String toUpperCase(String str) {
-        Assert.notNull((Object) str, MESSAGES[0]);
+        Assert.notNull(str, MESSAGES[0]);
         StringBuffer sb = new StringBuffer();
         for (int i = 0; i < str.length(); ++i) {
             sb.append(Character.toUpperCase(str.charAt(i)));
@@ -84,7 +84,7 @@ public final class StringUtils {
     }
 
     public static String toLowerCase(String str) {
-        Assert.notNull((Object) str, MESSAGES[0]);
+        Assert.notNull(str, MESSAGES[0]);
         StringBuffer sb = new StringBuffer();
         for (int i = 0; i < str.length(); ++i) {
             sb.append(Character.toLowerCase(str.charAt(i)));
@@ -94,7 +94,7 @@ public final class StringUtils {
 
     public static String join(String[] array, String separator) {
         Assert.notNull(array, MESSAGES[2]);
-        Assert.notNull((Object) separator, MESSAGES[1]);
+        Assert.notNull(separator, MESSAGES[1]);
         StringBuilder builder = new StringBuilder();
         for (String element : array) {
             builder.append(element).append (separator);

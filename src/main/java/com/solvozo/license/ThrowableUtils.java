@@ -31,7 +31,7 @@ public final class ThrowableUtils {
         Assert.notNull(e, MESSAGES[2]);
         Throwable t = e.getTargetException();
         if (t instanceof Exception) {
-            throw com.solvozo.license.UncheckedException.wrap((Exception) t);
+            throw UncheckedException.wrap((Exception) t);
         }
         if (t instanceof Error) {
             throw ((Error) t);
