@@ -57,8 +57,7 @@ public final class StringUtils {
         char[] out = new char[length];
         int count = 0;
         for (int i = 0; i < length; ++i) {
-            boolean whitespace = Character.isWhitespace(source.charAt(i));
-            if (!whitespace) {
+            if (!Character.isWhitespace(source.charAt(i))) {
                 out[count++] = source.charAt(i);
             }
         }
@@ -69,8 +68,7 @@ public final class StringUtils {
         if (isEmpty(input)) {
             return input;
         } else {
-            StringBuffer buffer = new StringBuffer(input.length()).append(Character.toTitleCase(input.charAt(0))).append(input.substring(1));
-            return buffer.toString();
+            return new StringBuffer(input.length()).append(Character.toTitleCase(input.charAt(0))).append(input.substring(1)).toString();
         }
     }
 
